@@ -103,7 +103,7 @@ public class SmdtServer extends ISmdtManagerNew.Stub {
 
     /** A key pressed on the board, reported to the listener that sys_setOnKeyListener set. */
     public void pressKey(int keyCode) throws RemoteException {
-        if (keyListener != null && on("sys_keyReport") == 1) {
+        if (keyListener != null) {
             keyListener.onClick(keyCode);
         }
     }
@@ -642,12 +642,29 @@ public class SmdtServer extends ISmdtManagerNew.Stub {
     @Override
     public int net_setNetWorkModel(String type, int model, String address, String mask, String gate,
                                    String dns1, String dns2) {
-        if (model != VariableUtil.MODE_DHCP && model != VariableUtil.MODE_STATIC) {
+        if (model != VariableUtil.MODE_DHCP && (model != VariableUtil.MODE_STATIC || !netmask(mask))) {
             return PARA;
         }
         state.put("netInfo:" + type, new NetworkInfoData(address));
         state.put("netConfig:" + type, Arrays.asList(address, mask, gate, dns1, dns2));
         return put("netModel:" + type, model);
+    }
+
+    /** A dotted IPv4 mask: ones, then zeros. */
+    private static boolean netmask(String mask) {
+        String[] parts = mask == null ? new String[0] : mask.split("\\.");
+        if (parts.length != 4) {
+            return false;
+        }
+        long bits = 0;
+        for (String part : parts) {
+            if (!part.matches("\\d{1,3}") || Integer.parseInt(part) > 255) {
+                return false;
+            }
+            bits = bits << 8 | Integer.parseInt(part);
+        }
+        long inverted = ~bits & 0xFFFFFFFFL;
+        return (inverted & (inverted + 1)) == 0;
     }
 
     @Override
@@ -831,12 +848,12 @@ public class SmdtServer extends ISmdtManagerNew.Stub {
 
     @Override
     public int sys_setKeyReport(boolean enable) {
-        return put("sys_keyReport", enable);
+        return put("keyReport", enable);
     }
 
     @Override
     public int sys_getKeyReport() {
-        return on("sys_keyReport");
+        return on("keyReport");
     }
 
     @Override

@@ -410,7 +410,7 @@ public class SmdtManager {
         }
 
         try {
-            return mService.disp_setHdmiInAudio(b) == 1;
+            return mService.disp_setHdmiInAudio(b) == ErrorCode.RET_API_OK;
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
             return false;
@@ -447,7 +447,7 @@ public class SmdtManager {
         }
 
         try {
-            mService.net_setNetWorkModel("eth0", 1, ip, gateway, netmark, dns, "");
+            mService.net_setNetWorkModel("eth0", 1, ip, netmark, gateway, dns, "");
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
         }
@@ -1131,8 +1131,8 @@ public class SmdtManager {
             return ErrorCode.RET_API_ERR_EXCEPTION;
         }
 
-        // only control 5 is open to non-system apps
-        if (control != 5 && !isSystemApp) {
+        // controls 5 and 19 are open to non-system apps
+        if (control != 5 && control != 19 && !isSystemApp) {
             DEBUG(MethodUtil.DEBUG_LEVEL2, "Prohibited use method (sys_getControl) , only support system app!");
             return ErrorCode.RET_API_ERR_NG;
         }
@@ -1258,7 +1258,7 @@ public class SmdtManager {
         }
 
         try {
-            return mService.dev_readPrivatePartition(0, 0, 0, offset, len);
+            return mService.dev_readPrivatePartition(0, offset, len, 0, 0);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
             return null;
@@ -1276,7 +1276,7 @@ public class SmdtManager {
         }
 
         try {
-            return mService.dev_writePrivatePartition(0, 0, 0, offset, len, buf);
+            return mService.dev_writePrivatePartition(0, offset, len, 0, 0, buf);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
             return -1;
@@ -1289,7 +1289,7 @@ public class SmdtManager {
         }
 
         try {
-            return mService.dev_readPublicPartition(0, 0, 0, offset, len);
+            return mService.dev_readPublicPartition(0, 0, offset, len, 0);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
             return null;
@@ -1302,7 +1302,7 @@ public class SmdtManager {
         }
 
         try {
-            return mService.dev_writePublicPartition(0, 0, 0, offset, len, buf);
+            return mService.dev_writePublicPartition(0, 0, offset, len, 0, buf);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
             return -1;
@@ -1315,7 +1315,7 @@ public class SmdtManager {
         }
 
         try {
-            return mService.dev_readMipsPartition(0, 0, 0, offset, len);
+            return mService.dev_readMipsPartition(0, offset, len, 0, 0);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
             return null;
@@ -1328,7 +1328,7 @@ public class SmdtManager {
         }
 
         try {
-            return mService.dev_writeMipsPartition(0, 0, 0, offset, len, buf);
+            return mService.dev_writeMipsPartition(0, offset, len, 0, 0, buf);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
             return -1;

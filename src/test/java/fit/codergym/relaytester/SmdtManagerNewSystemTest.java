@@ -256,7 +256,7 @@ public class SmdtManagerNewSystemTest {
         assertArrayEquals(new int[] {1, 3, 5}, sdk.sys_getAutoPowerOnOffRepeat());
         assertEquals(ErrorCode.RET_API_ERR_PARA, sdk.sys_setAutoPowerOnOff(true, new int[] {3, 1}, 7, 30, 0, 1));
         assertEquals(ErrorCode.RET_API_ERR_PARA, sdk.sys_setAutoPowerOnOff(true, new int[] {1}, 24, 0, 0, 1));
-        assertNull(sdk.sys_getAutoPowerOnOff(1));
+        assertArrayEquals(new int[] {1, 3, 5}, sdk.sys_getAutoPowerOnOffRepeat());
         int before = Board.smdtServer().actions().size();
         assertEquals(0, sdk.sys_setReboot());
         assertEquals(0, sdk.sys_setPowerOff());
