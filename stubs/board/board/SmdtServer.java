@@ -1589,15 +1589,12 @@ public class SmdtServer extends ISmdtManagerNew.Stub {
                 || crcbyte < 0 || crcbyte > 2 || parity < 0 || parity > 2) {
             return PARA;
         }
-        synchronized (this) {
-            state.put("uart:" + Uartpath, nextDescriptor);
-            return nextDescriptor++;
-        }
+        return open("uart:" + Uartpath, Uartpath);
     }
 
     @Override
     public int dev_closeUart(String Uartpath) {
-        return state.remove("uart:" + Uartpath) != null ? OK : NG;
+        return close("uart:" + Uartpath);
     }
 
     /** What is sent comes back to the receiver registered for the port, as it was sent. */
