@@ -90,7 +90,7 @@ public class SmdtServer extends ISmdtManagerNew.Stub {
     private final Map<String, IDataReceiveObserver> uartReceivers = new ConcurrentHashMap<>();
     private final Map<String, PackageInfo> backups = new ConcurrentHashMap<>();
     private final List<String> actions = Collections.synchronizedList(new ArrayList<>());
-    private final Deque<long[]> canFrames = new ArrayDeque<>();
+    private final Deque<Long> canFrames = new ArrayDeque<>();
     private final Deque<Byte> spiLoop = new ArrayDeque<>();
     private IWiegandObserver wiegandReceiver;
     private IOnclickListener keyListener;
@@ -1765,8 +1765,8 @@ public class SmdtServer extends ISmdtManagerNew.Stub {
     /** The bus is looped back: the CAN id of the oldest frame sent and not yet received. */
     @Override
     public int dev_receiveCan() {
-        long[] frame = canFrames.poll();
-        return frame == null ? NG : (int) frame[0];
+        Long id = canFrames.poll();
+        return id == null ? NG : id.intValue();
     }
 
     @Override
@@ -1777,7 +1777,7 @@ public class SmdtServer extends ISmdtManagerNew.Stub {
         if (addr < 0 || addr > 0x1FFFFFFFL || buf == null || buf.length > 8) {
             return PARA;
         }
-        canFrames.add(new long[] {addr});
+        canFrames.add(addr);
         return OK;
     }
 
