@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -38,6 +40,16 @@ public class MainActivityTest {
         }
     }
 
+    /** The colour that the screen shows inside the root's top-left padding. */
+    static int shownColor(MainActivity activity) {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap picture = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(picture));
+        int[] at = new int[2];
+        activity.findViewById(R.id.root_layout).getLocationInWindow(at);
+        return picture.getPixel(at[0] + 4, at[1] + 4);
+    }
+
     @Test
     public void triggerPulsesTheRelayForFourSeconds() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -45,6 +57,8 @@ public class MainActivityTest {
         TextView status = activity.findViewById(R.id.tv_status);
         Button trigger = activity.findViewById(R.id.btn_trigger);
         Drawable background = root.getBackground();
+        int shown = shownColor(activity);
+        assertEquals(0xFF121924, shown);
         int textColor = status.getCurrentTextColor();
 
         trigger.performClick();
@@ -62,6 +76,7 @@ public class MainActivityTest {
         await(() -> status.getText().toString().equals("Estado: Listo"));
         assertEquals(YNHAPI.GpioState.LOW, YNHAPI.getInstance().getGpioState(20));
         assertEquals(background, root.getBackground());
+        assertEquals(shown, shownColor(activity));
         assertEquals(textColor, status.getCurrentTextColor());
         assertTrue(trigger.isEnabled());
     }
