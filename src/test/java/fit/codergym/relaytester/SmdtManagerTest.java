@@ -11,6 +11,9 @@ import android.app.Application;
 import android.app.smdt.SmdtManager;
 import android.app.smdt.SmdtManagerNew;
 import android.app.smdt.util.ErrorCode;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.hardware.Camera;
 import android.os.UserHandle;
 import android.os.storage.StorageManager;
 import android.view.KeyEvent;
@@ -70,6 +73,23 @@ public class SmdtManagerTest {
 
         assertEquals(-1, sdk.setTime(app, 2027, 2, 30, 10, 30));
         assertEquals(action, lastAction());
+    }
+
+    @Test
+    public void previewFrameComesBackAsABitmapOfTheFrame() {
+        Camera camera = Camera.open();
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        int pixels = size.width * size.height;
+        byte[] frame = new byte[pixels * 3 / 2];
+        Arrays.fill(frame, 0, pixels, (byte) 81);                        // Y
+        for (int i = pixels; i < frame.length; i += 2) {
+            frame[i] = (byte) 240;                                       // V
+            frame[i + 1] = (byte) 90;                                    // U
+        }
+        Bitmap picture = sdk.onPreview(frame, camera);
+        assertEquals(Arrays.asList(size.width, size.height), Arrays.asList(picture.getWidth(), picture.getHeight()));
+        int shown = picture.getPixel(size.width / 2, size.height / 2);
+        assertTrue(Math.abs(Color.red(shown) - 238) < 8 && Color.green(shown) < 24 && Color.blue(shown) < 24);
     }
 
     @Test
