@@ -32,7 +32,7 @@ public class SmdtManager {
     /** White LED **/
     public static final String LED_WHITE = "LED_WHITE";
     
-    private static SmdtManager instance;
+    private static volatile SmdtManager instance;
     private Context mContext;
     private ISmdtManagerNew mService;
     private boolean isSystemApp = false;
@@ -50,7 +50,9 @@ public class SmdtManager {
     public static SmdtManager create(Context context) {
         if (null == instance) {
             synchronized (SmdtManager.class) {
-                instance = new SmdtManager(context);
+                if (null == instance) {
+                    instance = new SmdtManager(context);
+                }
             }
         }
 
@@ -610,6 +612,8 @@ public class SmdtManager {
         sDate.set(Calendar.DAY_OF_MONTH, day);
         sDate.set(Calendar.HOUR_OF_DAY, hour);
         sDate.set(Calendar.MINUTE, minute);
+        sDate.set(Calendar.SECOND, 0);
+        sDate.set(Calendar.MILLISECOND, 0);
 
         long when = sDate.getTimeInMillis();
         try {
@@ -1363,7 +1367,7 @@ public class SmdtManager {
                     wetype = "";
                 } else {
                     wetype = new String(wechat, "UTF-8");
-                    wetype = wetype.replaceAll("[\\s+\r\n\t]","");
+                    wetype = wetype.replaceAll("[\\s\r\n\t\\x00]","");
                 }
             } else {
                 wetype = "";

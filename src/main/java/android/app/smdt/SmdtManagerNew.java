@@ -23,7 +23,7 @@ public class SmdtManagerNew implements ISmdtManageNew {
     /**
      * 单例
      */
-    private static SmdtManagerNew instance;
+    private static volatile SmdtManagerNew instance;
     private ISmdtManagerNew mService;
     private Context mContext;
     private boolean isSystemApp = false;
@@ -58,7 +58,9 @@ public class SmdtManagerNew implements ISmdtManageNew {
     public static SmdtManagerNew getInstance(Context context) {
         if (instance == null) {
             synchronized (SmdtManagerNew.class) {
-                instance = new SmdtManagerNew(context);
+                if (instance == null) {
+                    instance = new SmdtManagerNew(context);
+                }
             }
         }
         return instance;

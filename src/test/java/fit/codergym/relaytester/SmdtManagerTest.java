@@ -119,9 +119,9 @@ public class SmdtManagerTest {
         ShadowBinder.setCallingUid(1000);
         SmdtManager system = SmdtManager.create(app);
 
-        byte[] version = Arrays.copyOf("WE 2.1\n".getBytes(StandardCharsets.UTF_8), 32);
+        byte[] version = Arrays.copyOf("WE 2.1+b\n".getBytes(StandardCharsets.UTF_8), 32);
         assertEquals(0, system.smdtPrivateWriteInfo(version, 32, 28672));
-        assertEquals("WE2.1", system.GetWeVersion().replace("\0", ""));
+        assertEquals("WE2.1+b", system.GetWeVersion());
         assertEquals("", system.GetWeType());
     }
 
