@@ -84,10 +84,10 @@ class MainActivity : AppCompatActivity() {
                                     Log.d("RelayTester", "Setting Relay GPIO State to LOW (Closing)...")
                                     // This must use the same pin as the HIGH call above, or the
                                     // relay would stay open.
-                                    ynhApi.setGpioState(20, YNHAPI.GpioState.LOW)
+                                    val closed = ynhApi.setGpioState(20, YNHAPI.GpioState.LOW)
 
                                     runOnUiThread {
-                                        tvStatus.text = "Estado: Listo"
+                                        tvStatus.text = if (closed) "Estado: Listo" else "Estado: Listo (Error al cerrar)"
                                         tvStatus.setTextColor(originalStatusColor)
                                         rootLayout.setBackground(originalBackground)
                                         btnTrigger.isEnabled = true
@@ -163,8 +163,17 @@ class MainActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Any pending auto-close is dropped here, so its LOW call and view updates do not run
-        // after the activity is destroyed.
+        // Any pending auto-close is dropped here, so its view updates do not run after the
+        // activity is destroyed; its LOW call runs now, so the relay does not stay open.
         handler.removeCallbacksAndMessages(null)
+        if (isRelayOpen) {
+            Thread {
+                try {
+                    YNHAPI.getInstance().setGpioState(20, YNHAPI.GpioState.LOW)
+                } catch (e: Exception) {
+                    Log.e("RelayTester", "Error while resetting Relay to LOW", e)
+                }
+            }.start()
+        }
     }
 }

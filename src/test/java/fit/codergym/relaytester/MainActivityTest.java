@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -79,6 +80,17 @@ public class MainActivityTest {
         assertEquals(shown, shownColor(activity));
         assertEquals(textColor, status.getCurrentTextColor());
         assertTrue(trigger.isEnabled());
+    }
+
+    @Test
+    public void destroyWhileOpenStillClosesTheRelay() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TextView status = controller.get().findViewById(R.id.tv_status);
+        controller.get().findViewById(R.id.btn_trigger).performClick();
+        await(() -> status.getText().toString().equals("Estado: Abierto - Auto-cierre en 4s"));
+
+        controller.pause().stop().destroy();
+        await(() -> YNHAPI.getInstance().getGpioState(20) == YNHAPI.GpioState.LOW);
     }
 
     @Test
