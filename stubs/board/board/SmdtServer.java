@@ -695,19 +695,19 @@ public class SmdtServer extends ISmdtManagerNew.Stub {
     }
 
     @Override
-    public int net_setWifiConnect(String IfName, String password, int networkId, int Identity, NetworkInfoData info) {
-        if (IfName == null || networkId < VariableUtil.SECURITY_NONE || networkId > VariableUtil.SECURITY_WPA
-                || (networkId != VariableUtil.SECURITY_NONE && (password == null || password.isEmpty()))) {
+    public int net_setWifiConnect(String ssid, String password, int encryptionType, int stealth, NetworkInfoData info) {
+        if (ssid == null || encryptionType < VariableUtil.SECURITY_NONE || encryptionType > VariableUtil.SECURITY_WPA
+                || (encryptionType != VariableUtil.SECURITY_NONE && (password == null || password.isEmpty()))) {
             return PARA;
         }
         if (info != null) {
             state.put("netInfo:" + VariableUtil.TYPE_WLAN, info);
         }
-        return put("wifiSsid", IfName);
+        return put("wifiSsid", ssid);
     }
 
     @Override
-    public int net_getWifiRssi(int IfName) {
+    public int net_getWifiRssi(int wifiInterface) {
         return service(WifiManager.class).getConnectionInfo().getRssi();
     }
 
@@ -722,10 +722,10 @@ public class SmdtServer extends ISmdtManagerNew.Stub {
     }
 
     @Override
-    public int net_setNetworkProtect(boolean enable, int SocketPort, long interval, String hostIpAddress,
-                                     String result, String otherAddress, boolean smsCommand) {
-        state.put("protectConfig", Arrays.asList(String.valueOf(SocketPort), String.valueOf(interval),
-                hostIpAddress, result, otherAddress, String.valueOf(smsCommand)));
+    public int net_setNetworkProtect(boolean enable, int type, long interval, String hostIpAddress,
+                                     String port, String tag, boolean smsCommand) {
+        state.put("protectConfig", Arrays.asList(String.valueOf(type), String.valueOf(interval),
+                hostIpAddress, port, tag, String.valueOf(smsCommand)));
         return put("protect", enable);
     }
 
@@ -917,8 +917,8 @@ public class SmdtServer extends ISmdtManagerNew.Stub {
     }
 
     @Override
-    public int sys_setDefInputMethod(String Id) {
-        return Arrays.asList(sys_getDefInputMethodList()).contains(Id) ? put("inputMethod", Id) : PARA;
+    public int sys_setDefInputMethod(String id) {
+        return Arrays.asList(sys_getDefInputMethodList()).contains(id) ? put("inputMethod", id) : PARA;
     }
 
     @Override
@@ -1229,8 +1229,8 @@ public class SmdtServer extends ISmdtManagerNew.Stub {
     }
 
     @Override
-    public int sys_setGpioDirection(int group, int pin, int mode) {
-        return setGpio("gpio", group, pin, mode);
+    public int sys_setGpioDirection(int pin, int direction, int value) {
+        return setGpio("gpio", pin, direction, value);
     }
 
     @Override
@@ -1244,8 +1244,8 @@ public class SmdtServer extends ISmdtManagerNew.Stub {
     }
 
     @Override
-    public int sys_setExGpioDirection(int pin, int value, int enable) {
-        return setGpio("exGpio", pin, value, enable);
+    public int sys_setExGpioDirection(int pin, int direction, int value) {
+        return setGpio("exGpio", pin, direction, value);
     }
 
     @Override
@@ -1297,18 +1297,18 @@ public class SmdtServer extends ISmdtManagerNew.Stub {
 
     /** repeat holds weekdays 0 (Sunday) to 6, increasing; order 0 powers on, 1 off. */
     @Override
-    public int sys_setAutoPowerOnOff(boolean enable, int[] array, int offhour, int offminute, int day, int limit) {
-        for (int i = 0; i < array.length; i++) {
-            if (array[i] < 0 || array[i] > 6 || (i > 0 && array[i] <= array[i - 1])) {
+    public int sys_setAutoPowerOnOff(boolean enable, int[] repeat, int hour, int minute, int second, int order) {
+        for (int i = 0; i < repeat.length; i++) {
+            if (repeat[i] < 0 || repeat[i] > 6 || (i > 0 && repeat[i] <= repeat[i - 1])) {
                 return PARA;
             }
         }
-        if (offhour < 0 || offhour > 23 || offminute < 0 || offminute > 59 || day < 0 || day > 59
-                || (limit != 0 && limit != 1)) {
+        if (hour < 0 || hour > 23 || minute < 0 || minute > 59 || second < 0 || second > 59
+                || (order != 0 && order != 1)) {
             return PARA;
         }
-        state.put("powerRepeat", array.clone());
-        state.put("power" + limit, String.format(Locale.ROOT, "%02d:%02d:%02d", offhour, offminute, day));
+        state.put("powerRepeat", repeat.clone());
+        state.put("power" + order, String.format(Locale.ROOT, "%02d:%02d:%02d", hour, minute, second));
         return put("autoPower", enable);
     }
 
@@ -1388,7 +1388,7 @@ public class SmdtServer extends ISmdtManagerNew.Stub {
     }
 
     @Override
-    public int sys_setSystemLog(boolean enable, int[] type, String path, long size, boolean time) {
+    public int sys_setSystemLog(boolean enable, int[] limitTime, String path, long size, boolean append) {
         if (enable && (path == null || size <= 0)) {
             return PARA;
         }
@@ -1422,8 +1422,8 @@ public class SmdtServer extends ISmdtManagerNew.Stub {
 
     /** mode is VariableUtil's ADB_USB or ADB_NETWORK. */
     @Override
-    public int sys_setAdbDebug(int mode, boolean usb) {
-        return mode == VariableUtil.ADB_USB || mode == VariableUtil.ADB_NETWORK ? put("adb" + mode, usb) : PARA;
+    public int sys_setAdbDebug(int mode, boolean enable) {
+        return mode == VariableUtil.ADB_USB || mode == VariableUtil.ADB_NETWORK ? put("adb" + mode, enable) : PARA;
     }
 
     @Override
@@ -1432,8 +1432,8 @@ public class SmdtServer extends ISmdtManagerNew.Stub {
     }
 
     @Override
-    public int sys_setOTGMode(int enable) {
-        return enable == VariableUtil.OTG_HOST || enable == VariableUtil.OTG_DEVICE ? put("otg", enable) : PARA;
+    public int sys_setOTGMode(int mode) {
+        return mode == VariableUtil.OTG_HOST || mode == VariableUtil.OTG_DEVICE ? put("otg", mode) : PARA;
     }
 
     @Override
@@ -1584,38 +1584,38 @@ public class SmdtServer extends ISmdtManagerNew.Stub {
 
     /** dataBit 0..3 (5 to 8 bits), stopBit 0..2, parity 0..2, flow control 0..2; answers a descriptor. */
     @Override
-    public int dev_openUart(String Uartpath, int baudrate, int databyte, int stopbyte, int crcbyte, int parity) {
-        if (Uartpath == null || baudrate <= 0 || databyte < 0 || databyte > 3 || stopbyte < 0 || stopbyte > 2
-                || crcbyte < 0 || crcbyte > 2 || parity < 0 || parity > 2) {
+    public int dev_openUart(String path, int baudrate, int dataBit, int stopBit, int parity, int flowControl) {
+        if (path == null || baudrate <= 0 || dataBit < 0 || dataBit > 3 || stopBit < 0 || stopBit > 2
+                || parity < 0 || parity > 2 || flowControl < 0 || flowControl > 2) {
             return PARA;
         }
-        return open("uart:" + Uartpath, Uartpath);
+        return open("uart:" + path, path);
     }
 
     @Override
-    public int dev_closeUart(String Uartpath) {
-        return close("uart:" + Uartpath);
+    public int dev_closeUart(String path) {
+        return close("uart:" + path);
     }
 
     /** What is sent comes back to the receiver registered for the port, as it was sent. */
     @Override
-    public int dev_sendUart(String Uartpath, String in, boolean HEX) throws RemoteException {
-        if (!state.containsKey("uart:" + Uartpath)) {
+    public int dev_sendUart(String path, String data, boolean isHex) throws RemoteException {
+        if (!state.containsKey("uart:" + path)) {
             return NG;
         }
-        if (in == null || (HEX && !in.replace(" ", "").matches("([0-9A-Fa-f]{2})+"))) {
+        if (data == null || (isHex && !data.replace(" ", "").matches("([0-9A-Fa-f]{2})+"))) {
             return PARA;
         }
-        IDataReceiveObserver receiver = uartReceivers.get(Uartpath);
+        IDataReceiveObserver receiver = uartReceivers.get(path);
         if (receiver != null) {
-            receiver.onDataReceived(Uartpath, in);
+            receiver.onDataReceived(path, data);
         }
         return OK;
     }
 
     @Override
-    public void dev_receiveUart(String Uartpath, IDataReceiveObserver callBack) {
-        uartReceivers.put(Uartpath, callBack);
+    public void dev_receiveUart(String path, IDataReceiveObserver callBack) {
+        uartReceivers.put(path, callBack);
     }
 
     /*-------------------------------- camera --------------------------------*/
@@ -1701,19 +1701,19 @@ public class SmdtServer extends ISmdtManagerNew.Stub {
 
     /** Writes data into the registers of device addr from register reg on. */
     @Override
-    public int dev_writeI2c(int addr, int size, byte[] buf) {
+    public int dev_writeI2c(int addr, int reg, byte[] buf) {
         if (!state.containsKey("i2c")) {
             return NG;
         }
         if (addr < 0 || addr > 0x7f || buf == null) {
             return PARA;
         }
-        return write("i2c" + addr, size, buf.length, buf);
+        return write("i2c" + addr, reg, buf.length, buf);
     }
 
     @Override
-    public byte[] dev_readI2c(int addr, int size, int len) {
-        return state.containsKey("i2c") && addr >= 0 && addr <= 0x7f ? read(partitions.get("i2c" + addr), size, len) : null;
+    public byte[] dev_readI2c(int addr, int reg, int len) {
+        return state.containsKey("i2c") && addr >= 0 && addr <= 0x7f ? read(partitions.get("i2c" + addr), reg, len) : null;
     }
 
     @Override

@@ -145,17 +145,17 @@ public class SmdtManagerNew implements ISmdtManageNew {
     /**
      * 获取错误码描述
      *
-     * @param ErrorCode 错误码
+     * @param code 错误码
      *
      */
     @Override
-    public String sys_getErrorDescription(int ErrorCode) {
+    public String sys_getErrorDescription(int code) {
         String result = null;
         if (!getService()) {
             return result;
         }
         try {
-            result = mService.sys_getErrorDescription(ErrorCode);
+            result = mService.sys_getErrorDescription(code);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "RemoteException:" + e.toString());
         }
@@ -1531,13 +1531,13 @@ public class SmdtManagerNew implements ISmdtManageNew {
      * @param info      WIFI信息
      */
     @Override
-    public int net_setWifiConnect(String IfName, String password, int networkId, int Identity, NetworkInfoData info) {
+    public int net_setWifiConnect(String ssid, String password, int encryptionType, int stealth, NetworkInfoData info) {
         int result = ErrorCode.RET_API_ERR_EXCEPTION;
         if (!getService()) {
             return result;
         }
         try {
-            result = mService.net_setWifiConnect(IfName, password, networkId, Identity, info);
+            result = mService.net_setWifiConnect(ssid, password, encryptionType, stealth, info);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "RemoteException:" + e.toString());
         }
@@ -1549,13 +1549,13 @@ public class SmdtManagerNew implements ISmdtManageNew {
      *
      */
     @Override
-    public int net_getWifiRssi(int IfName) {
+    public int net_getWifiRssi(int wifiInterface) {
         int result = ErrorCode.RET_API_ERR_EXCEPTION;
         if (!getService()) {
             return result;
         }
         try {
-            result = mService.net_getWifiRssi(IfName);
+            result = mService.net_getWifiRssi(wifiInterface);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "RemoteException:" + e.toString());
         }
@@ -1603,17 +1603,17 @@ public class SmdtManagerNew implements ISmdtManageNew {
      * 设置网络保活启用状态，仅供系统应用使用
      */
     @Override
-    public int net_setNetworkProtect(boolean enable, int SocketPort, long interval,String hostIpAddress, String result, String otherAddress, boolean smsCommand) {
-        int resultCode = ErrorCode.RET_API_ERR_EXCEPTION;
+    public int net_setNetworkProtect(boolean enable, int type, long interval,String hostIpAddress, String port, String tag, boolean smsCommand) {
+        int result = ErrorCode.RET_API_ERR_EXCEPTION;
         if (!getService()) {
-            return  resultCode;
+            return  result;
         }
         try {
-            resultCode = mService.net_setNetworkProtect(enable, SocketPort, interval, hostIpAddress, result, otherAddress, smsCommand);
+            result = mService.net_setNetworkProtect(enable, type, interval, hostIpAddress, port, tag, smsCommand);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "RemoteException:" + e.toString());
         }
-        return resultCode;    }
+        return result;    }
 
     /**
      * 获取网络保活状态
@@ -2132,16 +2132,16 @@ public class SmdtManagerNew implements ISmdtManageNew {
     /**
      * 设置系统输入法
      *
-     * @param Id 输入法包名
+     * @param id 输入法包名
      */
     @Override
-    public int sys_setDefInputMethod(String Id) {
+    public int sys_setDefInputMethod(String id) {
         int result = ErrorCode.RET_API_ERR_EXCEPTION;
         if (!getService()) {
             return result;
         }
         try {
-            result = mService.sys_setDefInputMethod(Id);
+            result = mService.sys_setDefInputMethod(id);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "RemoteException:" + e.toString());
         }
@@ -2890,13 +2890,13 @@ public class SmdtManagerNew implements ISmdtManageNew {
      *
      */
     @Override
-    public int sys_setGpioDirection(int group, int pin, int mode) {
+    public int sys_setGpioDirection(int pin, int direction, int value) {
         int result = ErrorCode.RET_API_ERR_EXCEPTION;
         if (!getService()) {
             return result;
         }
         try {
-            result = mService.sys_setGpioDirection(group, pin, mode);
+            result = mService.sys_setGpioDirection(pin, direction, value);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "RemoteException:" + e.toString());
         }
@@ -2942,13 +2942,13 @@ public class SmdtManagerNew implements ISmdtManageNew {
      * 设置扩展GPIO模式
      */
     @Override
-    public int sys_setExGpioDirection(int pin, int value, int enable) {
+    public int sys_setExGpioDirection(int pin, int direction, int value) {
         int result = ErrorCode.RET_API_ERR_EXCEPTION;
         if (!getService()) {
             return result;
         }
         try {
-            result = mService.sys_setExGpioDirection(pin, value, enable);
+            result = mService.sys_setExGpioDirection(pin, direction, value);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "RemoteException:" + e.toString());
         }
@@ -3118,13 +3118,13 @@ public class SmdtManagerNew implements ISmdtManageNew {
      * 实现定时开关机和循环充电唤醒功能
      */
     @Override
-    public int sys_setAutoPowerOnOff(boolean enable, int[] array, int offhour, int offminute, int day, int limit) {
+    public int sys_setAutoPowerOnOff(boolean enable, int[] repeat, int hour, int minute, int second, int order) {
         int result = ErrorCode.RET_API_ERR_EXCEPTION;
         if (!getService()) {
             return result;
         }
         try {
-            result = mService.sys_setAutoPowerOnOff(enable, array, offhour, offminute, day, limit);
+            result = mService.sys_setAutoPowerOnOff(enable, repeat, hour, minute, second, order);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "RemoteException:" + e.toString());
         }
@@ -3308,13 +3308,13 @@ public class SmdtManagerNew implements ISmdtManageNew {
      *
      */
     @Override
-    public int sys_setSystemLog(boolean enable, int[] type, String path, long size, boolean time) {
+    public int sys_setSystemLog(boolean enable, int[] limitTime, String path, long size, boolean append) {
         int result = ErrorCode.RET_API_ERR_EXCEPTION;
         if (!getService()) {
             return result;
         }
         try {
-            result = mService.sys_setSystemLog(enable, type, path, size, time);
+            result = mService.sys_setSystemLog(enable, limitTime, path, size, append);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "RemoteException:" + e.toString());
         }
@@ -3374,13 +3374,13 @@ public class SmdtManagerNew implements ISmdtManageNew {
     }
 
     @Override
-    public int sys_setAdbDebug(int mode, boolean usb) {
+    public int sys_setAdbDebug(int mode, boolean enable) {
         int result = ErrorCode.RET_API_ERR_EXCEPTION;
         if (!getService()) {
             return result;
         }
         try {
-            result = mService.sys_setAdbDebug(mode, usb);
+            result = mService.sys_setAdbDebug(mode, enable);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "RemoteException:" + e.toString());
         }
@@ -3402,13 +3402,13 @@ public class SmdtManagerNew implements ISmdtManageNew {
     }
 
     @Override
-    public int sys_setOTGMode(int enable) {
+    public int sys_setOTGMode(int mode) {
         int result = ErrorCode.RET_API_ERR_EXCEPTION;
         if (!getService()) {
             return result;
         }
         try {
-            result = mService.sys_setOTGMode(enable);
+            result = mService.sys_setOTGMode(mode);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "RemoteException:" + e.toString());
         }
@@ -3726,16 +3726,16 @@ public class SmdtManagerNew implements ISmdtManageNew {
     /**
      * 打开串口
      *
-     * @param Uartpath 串口路径
+     * @param path 串口路径
      */
     @Override
-    public int dev_openUart(String Uartpath, int baudrate, int databyte, int stopbyte, int crcbyte, int parity) {
+    public int dev_openUart(String path, int baudrate, int dataBit, int stopBit, int parity, int flowControl) {
         int result = ErrorCode.RET_API_ERR_EXCEPTION;
         if (!getService()) {
             return result;
         }
         try {
-            result = mService.dev_openUart(Uartpath, baudrate, databyte, stopbyte, crcbyte, parity);
+            result = mService.dev_openUart(path, baudrate, dataBit, stopBit, parity, flowControl);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "RemoteException:" + e.toString());
         }
@@ -3745,16 +3745,16 @@ public class SmdtManagerNew implements ISmdtManageNew {
     /**
      * 关闭串口
      *
-     * @param Uartpath 串口路径
+     * @param path 串口路径
      */
     @Override
-    public int dev_closeUart(String Uartpath) {
+    public int dev_closeUart(String path) {
         int result = ErrorCode.RET_API_ERR_EXCEPTION;
         if (!getService()) {
             return result;
         }
         try {
-            result = mService.dev_closeUart(Uartpath);
+            result = mService.dev_closeUart(path);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "RemoteException:" + e.toString());
         }
@@ -3764,19 +3764,19 @@ public class SmdtManagerNew implements ISmdtManageNew {
     /**
      * 串口发送数据
      *
-     * @param Uartpath 串口路径
-     * @param in       发送信息
-     * @param HEX      发送信息是否为HEX
+     * @param path  串口路径
+     * @param data  发送信息
+     * @param isHex 发送信息是否为HEX
      *
      */
     @Override
-    public int dev_sendUart(String Uartpath, String in, boolean HEX) {
+    public int dev_sendUart(String path, String data, boolean isHex) {
         int result = ErrorCode.RET_API_ERR_EXCEPTION;
         if (!getService()) {
             return result;
         }
         try {
-            result = mService.dev_sendUart(Uartpath, in, HEX);
+            result = mService.dev_sendUart(path, data, isHex);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "RemoteException:" + e.toString());
         }
@@ -3786,15 +3786,15 @@ public class SmdtManagerNew implements ISmdtManageNew {
     /**
      * 串口接收数据
      *
-     * @param Uartpath 串口路径
+     * @param path 串口路径
      */
     @Override
-    public void dev_receiveUart(String Uartpath, DataCallback callBack) {
+    public void dev_receiveUart(String path, DataCallback callBack) {
         if (!getService()) {
             return;
         }
         try {
-            mService.dev_receiveUart(Uartpath, callBack);
+            mService.dev_receiveUart(path, callBack);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "RemoteException:" + e.toString());
         }
@@ -3976,13 +3976,13 @@ public class SmdtManagerNew implements ISmdtManageNew {
      * 写数据到i2c接口
      */
     @Override
-    public int dev_writeI2c(int addr, int size, byte[] buf) {
+    public int dev_writeI2c(int addr, int reg, byte[] buf) {
         int result = ErrorCode.RET_API_ERR_EXCEPTION;
         if (!getService()) {
             return result;
         }
         try {
-            result = mService.dev_writeI2c(addr, size, buf);
+            result = mService.dev_writeI2c(addr, reg, buf);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "RemoteException:" + e.toString());
         }
@@ -3993,13 +3993,13 @@ public class SmdtManagerNew implements ISmdtManageNew {
      * 读取i2c接口
      */
     @Override
-    public byte[] dev_readI2c(int addr, int size, int len) {
+    public byte[] dev_readI2c(int addr, int reg, int len) {
         byte[] result = null;
         if (!getService()) {
             return result;
         }
         try {
-            result = mService.dev_readI2c(addr, size, len);
+            result = mService.dev_readI2c(addr, reg, len);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "RemoteException:" + e.toString());
         }
