@@ -229,16 +229,16 @@ public interface ISmdtManageNew {
 
 
     /**
-     * Sets the boolean for one (id, off) pair. dev_getUsbPower takes the same id and off to read
+     * Sets the boolean for one (id, port) pair. dev_getUsbPower takes the same id and port to read
      * it back.
      */
-    int dev_setUsbPower(int id, int off, boolean len);
+    int dev_setUsbPower(int id, int port, boolean state);
 
     /**
-     * Reads the state for one (id, off) pair. The result is an int even though the setter takes a
+     * Reads the state for one (id, port) pair. The result is an int even though the setter takes a
      * boolean.
      */
-    int dev_getUsbPower(int id, int off);
+    int dev_getUsbPower(int id, int port);
 
     /**
      * The size is selected by type and off.
@@ -260,14 +260,14 @@ public interface ISmdtManageNew {
      *
      * @return 0 成功 其他值失败
      */
-    int dev_setCameraImageRotation(int id, int off);
+    int dev_setCameraImageRotation(int id, int value);
 
     /**
      * 设置摄像头方向值 0~360
      *
      * @return 0 成功 其他值失败
      */
-    int dev_setCameraDirection(int id, int off);
+    int dev_setCameraDirection(int id, int value);
 
     /**
      * The three booleans are positional and share a type, so passing them in the wrong order
@@ -275,7 +275,7 @@ public interface ISmdtManageNew {
      */
     int dev_setCameraMirror(int id, boolean off, boolean len, boolean lena);
 
-    int dev_setCameraVideoRotation(int id, int off);
+    int dev_setCameraVideoRotation(int id, int value);
 
     /**
      * 设置摄像头本地数据处理模式，同时设置视频旋转角度，
@@ -329,11 +329,11 @@ public interface ISmdtManageNew {
      * @param baudrate 通讯波特率，对应的波特率常量在SmdtManager常量列表中
      * @param dataBit  数据位  0-->5  1-->6  2-->7  3-->8
      * @param stopBit  停止位  0-->1bit,  1-->1.5bit 2-->2bit
-     * @param pality   校验模式 0-->NONE 1-->ODD  2-->EVEN
+     * @param parity   校验模式 0-->NONE 1-->ODD  2-->EVEN
      * @param flowCon  流控模式 0-->NONE流控  1-->硬件流控  2-->软件流控
      * @return 串口描述符 -2:构建文件失败 其他成功
      */
-    int dev_openUart(String path, int baudrate, int dataBit, int stopBit, int pality, int flowCon);
+    int dev_openUart(String path, int baudrate, int dataBit, int stopBit, int parity, int flowCon);
 
 
     /**
@@ -645,9 +645,9 @@ public interface ISmdtManageNew {
     List<String> sys_getBlackWhiteList(int type, int tag);
 
     /**
-     * The enable flag is passed as memPkg. sys_getAutoInstallEnable returns the state as an int.
+     * sys_getAutoInstallEnable returns the state as an int.
      */
-    int sys_setAutoInstallEnable(boolean memPkg);
+    int sys_setAutoInstallEnable(boolean enable);
 
     int sys_getAutoInstallEnable();
 
@@ -867,7 +867,7 @@ public interface ISmdtManageNew {
     /**
      * 设置网络模板
      */
-    int net_setNetWorkModel(String interfaces, int un, String PIN, String type, String index, String optimalNetwork, String PCSF);
+    int net_setNetWorkModel(String interfaces, int model, String address, String mask, String gate, String dns1, String dns2);
 
     /**
      * 获取设置的网络模板
@@ -877,12 +877,12 @@ public interface ISmdtManageNew {
     /**
      * 设置无线局域网连接
      */
-    int net_setWifiConnect(String SSID, String mima, int Encryption_type, int stealth, NetworkInfoData netInfo);
+    int net_setWifiConnect(String SSID, String password, int Encryption_type, int stealth, NetworkInfoData netInfo);
 
     /**
      * 打开WiFiAp模式
      */
-    int net_setWifiAp(boolean Clear);
+    int net_setWifiAp(boolean enable);
 
     /**
      * 获取WiFiAp模式
@@ -1281,28 +1281,28 @@ public interface ISmdtManageNew {
     /**
      * The control is addressed by id; sys_getControl reads it back with the same id.
      */
-    int  sys_setControl(int id,boolean vale);
+    int  sys_setControl(int id,boolean enable);
     int  sys_getControl(int id);
     /**
      * Input volume is set by a boolean per id, while sys_setOutVolume takes an int level.
      */
-    int  sys_setInVolume(int id,boolean vale);
+    int  sys_setInVolume(int id,boolean enable);
     int  sys_getInVolume(int id);
-    int  sys_setOutVolume(int id,int vale);
+    int  sys_setOutVolume(int id,int volume);
     int  sys_getOutVolume(int id);
-    int  sys_setVolume(int vale);
+    int  sys_setVolume(int volume);
     int  sys_getVolume();
     /**
      * tag selects which bound is returned, so the maximum and minimum need one call each.
      */
     int  sys_getVolumeMaxMin(String tag);
-    int  sys_setVolumeMute(boolean vale);
+    int  sys_setVolumeMute(boolean enable);
     int  sys_getVolumeMute();
     int  sys_setAudioInput(int id);
     int  sys_getAudioInput();
     int  sys_setAudioOutput(int id);
     int  sys_getAudioOutput();
-    int  sys_setUpdateExState(boolean vale);  //device io 0
+    int  sys_setUpdateExState(boolean enable);  //device io 0
     int  sys_getUpdateExState();  //device io 0
     /**
      * Sets direction and value in a single call. Reading them back takes two calls:
@@ -1329,7 +1329,7 @@ public interface ISmdtManageNew {
     /**
      * The enable flag and time go together in one call. sys_setWatchDogFeed takes no arguments.
      */
-    int  sys_setWatchDog(boolean vale,int time);
+    int  sys_setWatchDog(boolean enable,int time);
     int  sys_getWatchDog();
     int  sys_setWatchDogFeed();
     int  sys_getWatchDogShutDownTime();
