@@ -261,25 +261,25 @@ public class SmdtManager {
         }
     }
 
-    public void smdtSilentInstall(String s, Context context) {
+    public void smdtSilentInstall(String apkPath, Context context) {
         if (!getService()) {
             return ;
         }
 
         try {
-            mService.sys_doSilentInstallApp(s, null);
+            mService.sys_doSilentInstallApp(apkPath, null);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
         }
     }
 
-    public String getUartPath(String s1) {
+    public String getUartPath(String name) {
         if (!getService()) {
             return "";
         }
 
         try {
-            return mService.dev_getUartPath(s1);
+            return mService.dev_getUartPath(name);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
             return null;
@@ -381,13 +381,13 @@ public class SmdtManager {
         }
     }
 
-    public int setUsbMode(int i, int i2) {
+    public int setUsbMode(int i, int mode) {
         if (!getService()) {
             return ErrorCode.RET_API_ERR_EXCEPTION;
         }
 
         try {
-            return mService.sys_setOTGMode(i2);
+            return mService.sys_setOTGMode(mode);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
             return ErrorCode.RET_API_ERR_EXCEPTION;
@@ -406,50 +406,50 @@ public class SmdtManager {
         }
     }
 
-    public boolean setHdmiInAudioEnable(Context context, boolean b) {
+    public boolean setHdmiInAudioEnable(Context context, boolean enable) {
         if (!getService()) {
             return false;
         }
 
         try {
-            return mService.disp_setHdmiInAudio(b) == ErrorCode.RET_API_OK;
+            return mService.disp_setHdmiInAudio(enable) == ErrorCode.RET_API_OK;
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
             return false;
         }
     }
     
-    public void setPowerOffOnAlarm(String s1, String s2) {
+    public void setPowerOffOnAlarm(String onTime, String offTime) {
         if (!getService()) {
             return ;
         }
 
         try {
-            mService.sys_setPowerOffOnAlarm(s1, s2, "1");
+            mService.sys_setPowerOffOnAlarm(onTime, offTime, "1");
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
         }
     }
 
-    public void smdtSetTimingSwitchMachine(String s1, String s2, String s3) {
+    public void smdtSetTimingSwitchMachine(String onTime, String offTime, String enable) {
         if (!getService()) {
             return ;
         }
 
         try {
-            mService.sys_setPowerOffOnAlarm(s1, s2, s3);
+            mService.sys_setPowerOffOnAlarm(onTime, offTime, enable);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
         }
     }
 
-    public void smdtSetEthIPAddress(String ip, String netmark, String gateway, String dns) {
+    public void smdtSetEthIPAddress(String ip, String netmask, String gateway, String dns) {
         if (!getService()) {
             return ;
         }
 
         try {
-            mService.net_setNetWorkModel("eth0", 1, ip, netmark, gateway, dns, "");
+            mService.net_setNetWorkModel("eth0", 1, ip, netmask, gateway, dns, "");
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
         }
@@ -557,13 +557,13 @@ public class SmdtManager {
         }
     }
 
-    public boolean setTimeFromNetwork(boolean b, Context context) {
+    public boolean setTimeFromNetwork(boolean enable, Context context) {
         if (!getService()) {
             return false;
         }
 
         try {
-            return mService.sys_setNetworkTimeSync(b) == ErrorCode.RET_API_OK;
+            return mService.sys_setNetworkTimeSync(enable) == ErrorCode.RET_API_OK;
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
             return false;
@@ -624,13 +624,13 @@ public class SmdtManager {
         }
     }
 
-    public int smdtSetStatusBar(Context context, boolean b) {
+    public int smdtSetStatusBar(Context context, boolean enable) {
         if (!getService()) {
             return ErrorCode.RET_API_ERR_EXCEPTION;
         }
 
         try {
-            return mService.disp_setStatusBar(b) == ErrorCode.RET_API_OK && mService.disp_setNavigationBar(b) == ErrorCode.RET_API_OK ? ErrorCode.RET_API_OK : ErrorCode.RET_API_ERR_NG;
+            return mService.disp_setStatusBar(enable) == ErrorCode.RET_API_OK && mService.disp_setNavigationBar(enable) == ErrorCode.RET_API_OK ? ErrorCode.RET_API_OK : ErrorCode.RET_API_ERR_NG;
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
             return ErrorCode.RET_API_ERR_EXCEPTION;
@@ -775,13 +775,13 @@ public class SmdtManager {
         }
     }
 
-    public boolean smdtSetMobileDataEnabled(Context context, boolean b) {
+    public boolean smdtSetMobileDataEnabled(Context context, boolean enabled) {
         if (!getService()) {
             return false;
         }
 
         try {
-            return mService.net_setNetWork("mobile", b) == ErrorCode.RET_API_OK;
+            return mService.net_setNetWork("mobile", enabled) == ErrorCode.RET_API_OK;
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
             return false;
@@ -945,8 +945,7 @@ public class SmdtManager {
     }
 
     public WifiUtils getWifiInterface(Context context) {
-        WifiUtils wifiuttils = new WifiUtils(context);
-        return wifiuttils;
+        return new WifiUtils(context);
     }
 
     public int smdtSetControl(int control, int status) {
@@ -1352,28 +1351,28 @@ public class SmdtManager {
     }
 
     private String readSmdt(int len, int offset) {
-        String wetype;
+        String value;
         try {
-            byte[] wechat = smdtPrivateReadInfo(len, offset);
+            byte[] data = smdtPrivateReadInfo(len, offset);
 
-            if (wechat != null) {
-                int test = 0;
+            if (data != null) {
+                int zeroCount = 0;
                 for (int i = 0; i <len; i++) {
-                    if (wechat[i] == 0) {
-                        test++;
+                    if (data[i] == 0) {
+                        zeroCount++;
                     }
                 }
-                if (test == len) {
-                    wetype = "";
+                if (zeroCount == len) {
+                    value = "";
                 } else {
-                    wetype = new String(wechat, "UTF-8");
-                    wetype = wetype.replaceAll("[\\s\r\n\t\\x00]","");
+                    value = new String(data, "UTF-8");
+                    value = value.replaceAll("[\\s\r\n\t\\x00]","");
                 }
             } else {
-                wetype = "";
+                value = "";
             }
 
-            return wetype;
+            return value;
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -1455,25 +1454,25 @@ public class SmdtManager {
         }
     }
 
-    public void setKeyReject(boolean b) {
+    public void setKeyReject(boolean reject) {
         if (!getService()) {
             return ;
         }
 
         try {
-            mService.sys_setKeyReport(!b);
+            mService.sys_setKeyReport(!reject);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
         }
     }
 
-    public void setTouchReject(boolean b) {
+    public void setTouchReject(boolean reject) {
         if (!getService()) {
             return ;
         }
 
         try {
-            mService.sys_setTouchReport(!b);
+            mService.sys_setTouchReport(!reject);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
         }
@@ -1503,13 +1502,13 @@ public class SmdtManager {
         }
     }
 
-    public void uninstallApp(String pakageName, DeleteCallback callback) {
+    public void uninstallApp(String packageName, DeleteCallback callback) {
         if (!getService()) {
             return ;
         }
 
         try {
-            mService.sys_doSilentUninstallApp(pakageName, callback);
+            mService.sys_doSilentUninstallApp(packageName, callback);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
         }
