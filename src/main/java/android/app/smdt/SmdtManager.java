@@ -2,6 +2,7 @@ package android.app.smdt;
 
 import android.app.smdt.util.ErrorCode;
 import android.app.smdt.util.MethodUtil;
+import android.app.smdt.util.VariableUtil;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -12,6 +13,7 @@ import android.graphics.YuvImage;
 import android.hardware.Camera;
 import android.os.Binder;
 import android.os.IBinder;
+import android.os.Process;
 import android.os.RemoteException;
 import android.os.ServiceManager;
 import android.util.Log;
@@ -42,7 +44,7 @@ public class SmdtManager {
     private SmdtManager(Context context) {
         mContext = context.getApplicationContext();
         getService();
-        if (Binder.getCallingUid() == 1000) {
+        if (Binder.getCallingUid() == Process.SYSTEM_UID) {
             isSystemApp = true;
         }
     }
@@ -63,7 +65,7 @@ public class SmdtManager {
         @Override
         public void binderDied() {
             if (null != mService) {
-                Log.e("SMDTAPI", "Binder Died!");
+                Log.e(MethodUtil.TAG, "Binder Died!");
                 mService.asBinder().unlinkToDeath(mDeathRecipient, 0);
                 mService = null;
             }
@@ -74,7 +76,7 @@ public class SmdtManager {
         if (null == mService || !mService.asBinder().isBinderAlive()) {
             IBinder binder = ServiceManager.getService(MethodUtil.SERVICENAME);
             mService = ISmdtManagerNew.Stub.asInterface(binder);
-            Log.d("SMDTAPI", "get service binder :" + mService);
+            Log.d(MethodUtil.TAG, "get service binder :" + mService);
             try {
                 if (null != mService) {
                     binder.linkToDeath(mDeathRecipient, 0);
@@ -250,11 +252,11 @@ public class SmdtManager {
         try {
             int value;
             if (bflag) {
-                value = 1;
+                value = VariableUtil.GPIO_HIGH;
             } else {
-                value = 0;
+                value = VariableUtil.GPIO_LOW;
             }
-            return mService.sys_setGpioDirection(pin,1,value);
+            return mService.sys_setGpioDirection(pin,VariableUtil.GPIO_OUT,value);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
             return ErrorCode.RET_API_ERR_EXCEPTION;
@@ -449,7 +451,7 @@ public class SmdtManager {
         }
 
         try {
-            mService.net_setNetWorkModel("eth0", 1, ip, netmask, gateway, dns, "");
+            mService.net_setNetWorkModel("eth0", VariableUtil.MODE_STATIC, ip, netmask, gateway, dns, "");
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
         }
@@ -603,7 +605,7 @@ public class SmdtManager {
         }
 
         if (month == 2 && day == 30) {
-            return -1;
+            return ErrorCode.RET_API_ERR_NG;
         }
 
         Calendar sDate = Calendar.getInstance();
@@ -1083,7 +1085,7 @@ public class SmdtManager {
         }
 
         try {
-            return mService.sys_setExGpioDirection(pin, 1, value);
+            return mService.sys_setExGpioDirection(pin, VariableUtil.GPIO_OUT, value);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
             return ErrorCode.RET_API_ERR_EXCEPTION;
@@ -1135,7 +1137,7 @@ public class SmdtManager {
         }
 
         // controls 5 and 19 are open to non-system apps
-        if (control != 5 && control != 19 && !isSystemApp) {
+        if (control != VariableUtil.LED_CONTROL && control != VariableUtil.FAN_POWER && !isSystemApp) {
             DEBUG(MethodUtil.DEBUG_LEVEL2, "Prohibited use method (sys_getControl) , only support system app!");
             return ErrorCode.RET_API_ERR_NG;
         }
@@ -1167,8 +1169,8 @@ public class SmdtManager {
         }
 
         try {
-            int level = bflag ? 1 : 0;
-            return mService.sys_setGpioDirection(pin, 1, level);
+            int level = bflag ? VariableUtil.GPIO_HIGH : VariableUtil.GPIO_LOW;
+            return mService.sys_setGpioDirection(pin, VariableUtil.GPIO_OUT, level);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
             return ErrorCode.RET_API_ERR_EXCEPTION;
@@ -1203,7 +1205,7 @@ public class SmdtManager {
                 return mService.sys_setControl(23, lighted);
             } else {
                 DEBUG(MethodUtil.DEBUG_LEVEL2, "failed, error, unsupport led Color.");
-                return -1;
+                return ErrorCode.RET_API_ERR_NG;
             }
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
@@ -1282,7 +1284,7 @@ public class SmdtManager {
             return mService.dev_writePrivatePartition(0, offset, len, 0, 0, buf);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
-            return -1;
+            return ErrorCode.RET_API_ERR_NG;
         }
     }
 
@@ -1308,7 +1310,7 @@ public class SmdtManager {
             return mService.dev_writePublicPartition(0, 0, offset, len, 0, buf);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
-            return -1;
+            return ErrorCode.RET_API_ERR_NG;
         }
     }
 
@@ -1334,7 +1336,7 @@ public class SmdtManager {
             return mService.dev_writeMipsPartition(0, offset, len, 0, 0, buf);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
-            return -1;
+            return ErrorCode.RET_API_ERR_NG;
         }
     }
 
@@ -1691,7 +1693,7 @@ public class SmdtManager {
             return mService.custom_sendWiegandCardHIDPID(fac, card, bitnum);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
-            return -1;
+            return ErrorCode.RET_API_ERR_NG;
         }
     }
 
@@ -1705,7 +1707,7 @@ public class SmdtManager {
             return mService.custom_sendWiegandCard(cardstr, bitnum);
         } catch (RemoteException e) {
             DEBUG(MethodUtil.DEBUG_LEVEL3, "Remote Exception e:"+e .toString());
-            return -1;
+            return ErrorCode.RET_API_ERR_NG;
         }
     }
 

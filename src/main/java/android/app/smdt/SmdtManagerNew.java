@@ -2,10 +2,12 @@ package android.app.smdt;
 
 import android.app.smdt.util.ErrorCode;
 import android.app.smdt.util.MethodUtil;
+import android.app.smdt.util.VariableUtil;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Binder;
 import android.os.IBinder;
+import android.os.Process;
 import android.os.RemoteException;
 import android.os.ServiceManager;
 import android.util.Log;
@@ -33,7 +35,7 @@ public class SmdtManagerNew implements ISmdtManageNew {
             if (mService == null) {
                 return;
             }
-            Log.e("SMDTAPI", "Binder Died!");
+            Log.e(MethodUtil.TAG, "Binder Died!");
             mService.asBinder().unlinkToDeath(mDeathRecipient, 0);
             mService = null;
         }
@@ -43,8 +45,7 @@ public class SmdtManagerNew implements ISmdtManageNew {
         mContext = context.getApplicationContext();
         getService();
         // 自检，判断调用者是否为系统层uid
-        int uid = Binder.getCallingUid();
-        if (uid == 1000) {
+        if (Binder.getCallingUid() == Process.SYSTEM_UID) {
             isSystemApp = true;
         }
     }
@@ -75,7 +76,7 @@ public class SmdtManagerNew implements ISmdtManageNew {
         if (mService == null || !mService.asBinder().isBinderAlive()) {
             IBinder iBinder = ServiceManager.getService(MethodUtil.SERVICENAME);
             mService = ISmdtManagerNew.Stub.asInterface(iBinder);
-            Log.d("SMDTAPI", "get service binder :" + mService);
+            Log.d(MethodUtil.TAG, "get service binder :" + mService);
             try {
                 if (mService != null) {
                     iBinder.linkToDeath(mDeathRecipient, 0);
@@ -85,7 +86,7 @@ public class SmdtManagerNew implements ISmdtManageNew {
             }
         }
 
-        return !(mService == null || !mService.asBinder().isBinderAlive());
+        return mService != null && mService.asBinder().isBinderAlive();
     }
 
     /**
@@ -3003,7 +3004,7 @@ public class SmdtManagerNew implements ISmdtManageNew {
         }
 
         // 模块5和19允许非系统应用调用
-        if (module != 5 && module != 19 && !isSystemApp) {
+        if (module != VariableUtil.LED_CONTROL && module != VariableUtil.FAN_POWER && !isSystemApp) {
             DEBUG(MethodUtil.DEBUG_LEVEL2, "Prohibited use method (sys_setControl) , only support system app!");
             return ErrorCode.RET_API_ERR_NG;
         }
@@ -3028,7 +3029,7 @@ public class SmdtManagerNew implements ISmdtManageNew {
         }
 
         // 模块5和19允许非系统应用调用
-        if (module != 5 && module != 19 && !isSystemApp) {
+        if (module != VariableUtil.LED_CONTROL && module != VariableUtil.FAN_POWER && !isSystemApp) {
             DEBUG(MethodUtil.DEBUG_LEVEL2, "Prohibited use method (sys_getControl) , only support system app!");
             return ErrorCode.RET_API_ERR_NG;
         }
