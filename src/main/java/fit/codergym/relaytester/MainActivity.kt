@@ -138,14 +138,14 @@ class MainActivity : AppCompatActivity() {
                                 btn.setBackgroundColor(Color.parseColor("#f7b731")) // warning/yellow
                                 btn.setTextColor(Color.parseColor("#121924")) // dark text on yellow
                             } else {
-                                btn.text = "$label"
+                                btn.text = label
                                 btn.setBackgroundColor(Color.TRANSPARENT) // transparent background when off
                                 btn.setTextColor(Color.WHITE)
                             }
                             tvStatus.text = "Estado: LED $label cambiado a ${if (nextState) "ENCENDIDO" else "APAGADO"}"
                         }
                     } catch (e: Exception) {
-                        android.util.Log.e("RelayTester", "Error setting light state for $label", e)
+                        Log.e("RelayTester", "Error setting light state for $label", e)
                         runOnUiThread {
                             tvStatus.text = "Estado: Error LED $label: ${e.message}"
                         }
