@@ -21,6 +21,7 @@ import android.app.smdt.ISmdtManagerNew;
 import android.app.smdt.IWiegandObserver;
 import android.app.smdt.NetworkInfoData;
 import android.app.smdt.util.ErrorCode;
+import android.app.smdt.util.MethodUtil;
 import android.app.smdt.util.VariableUtil;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -77,7 +78,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.robolectric.Shadows.shadowOf;
 
 public class SmdtServer extends ISmdtManagerNew.Stub {
-    private static final String TAG = "SMDTAPI";
+    private static final String TAG = MethodUtil.TAG;
     private static final int OK = ErrorCode.RET_API_OK;
     private static final int NG = ErrorCode.RET_API_ERR_NG;
     private static final int PARA = ErrorCode.RET_API_ERR_PARA;

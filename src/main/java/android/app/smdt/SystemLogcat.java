@@ -1,5 +1,6 @@
 package android.app.smdt;
 
+import android.app.smdt.util.MethodUtil;
 import android.util.Log;
 
 import java.io.File;
@@ -19,7 +20,7 @@ public class SystemLogcat {
                     new ProcessBuilder("logcat", "-d").redirectErrorStream(true)
                             .redirectOutput(new File(filePath)).start().waitFor();
                 } catch (IOException | InterruptedException e) {
-                    Log.e("SMDTAPI", "logcat to " + filePath + " failed", e);
+                    Log.e(MethodUtil.TAG, "logcat to " + filePath + " failed", e);
                 }
             }
         }, 0, PERIOD_MS);
